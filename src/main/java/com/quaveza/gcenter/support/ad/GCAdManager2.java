@@ -9,6 +9,7 @@ import com.iclicash.advlib.core.AdRequestParam;
 import com.iclicash.advlib.core.ICliFactory;
 import com.iclicash.advlib.core.IMultiAdObject;
 import com.iclicash.advlib.core.IMultiAdRequest;
+import com.quaveza.gcenter.sdk.interfaces.IAdRewardVideoAllCallBack;
 
 import java.lang.ref.WeakReference;
 
