@@ -102,14 +102,13 @@ public class MainActivity extends UnityPlayerActivity implements Handler.Callbac
                 data.putExtra(Intent.EXTRA_EMAIL, new String[] {email});
                 data.putExtra(Intent.EXTRA_SUBJECT, title);
                 data.setType("message/rfc822");
-                Intent.createChooser(data, Chooser);
                 // The body is attached only when non-empty. The recipient array always has exactly
                 // one element.
                 if (!TextUtils.isEmpty(Content)) {
                     data.putExtra(Intent.EXTRA_TEXT, Content);
                 }
                 try {
-                    MainActivity.shared().startActivity(data);
+                    MainActivity.shared().startActivity(Intent.createChooser(data, Chooser));
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }

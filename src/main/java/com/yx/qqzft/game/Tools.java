@@ -174,7 +174,7 @@ public class Tools {
             if ( Build.VERSION.SDK_INT >= 26 )
             {
                 int permission = ContextCompat.checkSelfPermission( MainActivity.shared() , Manifest.permission.READ_PHONE_STATE);
-                if ( PackageManager.PERMISSION_GRANTED != permission)
+                if ( PackageManager.PERMISSION_GRANTED == permission)
                 {
                     imei = telephonyManager.getImei();
                 }
