@@ -1,4 +1,4 @@
-/** Stand-in for the innotech push service (not rebuilt, not served by any registry): keeps the application and the receiver. */
+/** Stand-in for the innotech push service (not rebuilt, not served by any registry): logs its start and keeps the receiver. */
 package com.innotech.innotechpush;
 
 import android.app.Application;
@@ -13,7 +13,6 @@ public class InnotechPushManager {
 
     public static int pushIcon;
 
-    private Application application;
     private PushReciver receiver;
 
     public static InnotechPushManager getInstance() {
@@ -21,7 +20,6 @@ public class InnotechPushManager {
     }
 
     public void initPushSDK(Application application) {
-        this.application = application;
         Log.i(TAG, "initPushSDK " + application);
     }
 
