@@ -1,7 +1,6 @@
 package com.quaveza.gcenter.support.ad;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -67,7 +66,6 @@ public class GCAdManagerTest {
 
     @Test
     public void anEmptySlotFailsBeforeStartAndNothingLoadsBeforeInit() {
-        Context context = activity;
         new GCAdManager().loadBannerOrFeedsAd(GCAdManager.ADTYPE_FEED, "", "100086", null, null, null, new Recorder());
         new GCAdManager2().loadAd(GCAdManager.ADTYPE_FEED, null, "", "100086", null, null, null, new Recorder());
         new GCAdManager().loadBannerOrFeedsAd(GCAdManager.ADTYPE_FEED, "3001", "100086", null, null, null, new Recorder());
