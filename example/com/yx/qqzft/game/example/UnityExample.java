@@ -47,14 +47,14 @@ public class UnityExample {
     }
 
     /**
-     * Runs the main looper, delayed tasks included, until no server answer is on its way and the
-     * looper is idle; at most 10 s.
+     * Runs the main looper, delayed tasks included, until no server answer is on its way and
+     * nothing is scheduled on the looper; at most 10 s.
      */
     public static void runUntilAnswered() throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         do {
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-            if (NAPIModule.napi().pending() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
+            if (NAPIModule.napi().pending() == 0 && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) {
                 return;
             }
             Thread.sleep(5);

@@ -196,12 +196,14 @@ public class GCenterSDK {
 
     /**
      * Loads the splash slot (GC_SPLASH_AD_ID) and shows it over the activity until hideSplashAd.
+     * A splash still showing is hidden first, so each one shown is heard closing.
      * A failed load reports hide with no view, so the caller still hears the splash is gone.
      */
     public void showSplashAd(Activity activity, IGCViewStateListener listener) {
         GCAdManager.getInstance().loadSplashAd(GCAppTools.getMetaData(activity, "GC_SPLASH_AD_ID"), appId, null, new IAdSplashLoadCallBack() {
             @Override
             public void onAdLoaded(GCAdObject adObject) {
+                hideSplashAd();
                 splashView = addOverlay(activity);
                 splashListener = listener;
                 adObject.bindView((ViewGroup) splashView, null);

@@ -3,6 +3,8 @@ package com.yx.qqzft.game;
 import android.os.Message;
 import android.view.ViewGroup;
 
+import com.yx.qqzft.game.example.UnityExample;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +46,20 @@ public class StartTest {
         ShadowLooper.idleMainLooper(3000, MILLISECONDS);
 
         assertEquals(List.of("开屏广告关闭"), Unity.heard("OnSplashAdClose"));
+    }
+
+    @Test
+    public void aSecondSplashHidesTheFirstAndBothAreGoneAfterThreeSeconds() throws InterruptedException {
+        MainActivity activity = Unity.launch();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int closed = Unity.heard("OnSplashAdClose").size();
+
+        activity.showSplashAd();
+        activity.showSplashAd();
+        UnityExample.runUntilAnswered();
+
+        assertEquals(1, content.getChildCount());
+        assertEquals(closed + 2, Unity.heard("OnSplashAdClose").size());
     }
 
     @Test
