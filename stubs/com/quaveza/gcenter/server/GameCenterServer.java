@@ -49,15 +49,16 @@ public class GameCenterServer {
         server.createContext("/api/auth", exchange -> {
             Map<String, String> params = params(exchange);
             String ticket = params.get("ticket");
+            String account = ticket + "/" + params.get("type");
             if (!tickets.containsValue(ticket)) {
                 reply(exchange, -99, "用户未登录", null);
-            } else if (!bound.add(ticket + "/" + params.get("type"))) {
+            } else if (!bound.add(account)) {
                 reply(exchange, -104, "已经绑定该账号", null);
             } else {
-                Map<String, String> account = new HashMap<>();
-                account.put("type", params.get("type"));
-                account.put("openid", UUID.nameUUIDFromBytes((ticket + "/" + params.get("type")).getBytes(StandardCharsets.UTF_8)).toString());
-                reply(exchange, 0, "授权成功", account);
+                Map<String, String> data = new HashMap<>();
+                data.put("type", params.get("type"));
+                data.put("openid", UUID.nameUUIDFromBytes(account.getBytes(StandardCharsets.UTF_8)).toString());
+                reply(exchange, 0, "授权成功", data);
             }
         });
         server.createContext("/api/report", exchange -> {

@@ -7,7 +7,6 @@ import android.os.Looper;
 import com.jifen.framework.core.utils.NameValueUtils;
 import com.jifen.framework.http.napi.handler.StringRequestHandler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -110,13 +109,7 @@ public class NAPIModule {
             return "";
         }
         try (InputStream stream = in) {
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            byte[] chunk = new byte[8192];
-            int n;
-            while ((n = stream.read(chunk)) != -1) {
-                buf.write(chunk, 0, n);
-            }
-            return buf.toString("UTF-8");
+            return new String(stream.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
