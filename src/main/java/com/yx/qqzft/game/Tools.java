@@ -56,9 +56,9 @@ public class Tools {
     private static String getMacAddress(){
         String macSerial = null;
 
-        try {
+        try (BufferedReader reader = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address")))) {
             // Reads only the first line of the file. An IOException leaves the result null.
-            macSerial = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address"))).readLine();
+            macSerial = reader.readLine();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -179,7 +179,7 @@ public class Tools {
                     imei = telephonyManager.getImei();
                 }
             }
-            else if( Build.VERSION.SDK_INT <21 && CheckImei())
+            else if( Build.VERSION.SDK_INT <21 && !CheckImei())
             {
                 imei = telephonyManager.getDeviceId();
             }
