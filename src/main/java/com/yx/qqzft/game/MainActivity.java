@@ -17,6 +17,7 @@ import com.jifen.open.manager.JFIdentifierManager;
 import com.quaveza.gcenter.sdk.GCenterSDK;
 import com.quaveza.gcenter.sdk.ads.options.InterActionAdOption;
 import com.quaveza.gcenter.sdk.ads.options.RewardVideoOption;
+import com.quaveza.gcenter.sdk.common.GCCode;
 import com.quaveza.gcenter.sdk.entities.GCReportInfo;
 import com.quaveza.gcenter.sdk.entities.GCUserInfo;
 import com.quaveza.gcenter.sdk.impl.AdRewardVideoCallBackAdapter;
@@ -63,7 +64,7 @@ public class MainActivity extends UnityPlayerActivity implements Handler.Callbac
      */
     public void AuthWithdraw(int index)
     {
-        GCenterSDK.getInstance().authWithdraw(MainActivity.shared(), 20000, index, new IAuthCallback() {
+        GCenterSDK.getInstance().authWithdraw(MainActivity.shared(), GCCode.AUTH_WX, index, new IAuthCallback() {
             @Override
             public void success(int code, String msg, HashMap<String, String> userInfo) {
                 Log.d(AppApplication.TAG,"微信授权成功："+msg);
@@ -75,7 +76,7 @@ public class MainActivity extends UnityPlayerActivity implements Handler.Callbac
                 Log.d(AppApplication.TAG,"微信授权失败："+msg);
                 // This one failure code goes to the success method with msg, so Unity receives it
                 // exactly as it would a real success.
-                if(-104 == code)
+                if(GCCode.ERROR_AUTH_ALREADY_BIND == code)
                 {
                     UnityPlayer.UnitySendMessage("Global" , "OnAuthWithdrawSuccess" , msg);
                 }
@@ -365,14 +366,14 @@ public class MainActivity extends UnityPlayerActivity implements Handler.Callbac
     private final IGCCallBack sdkCallBack = new IGCCallBack() {
         @Override
         public void initCallBack(int code, String msg) {
-            if(code == 2000)
+            if(code == GCCode.CODE_INIT_SUCCESS)
             {
                 Log.d(AppApplication.TAG,"初始化成功："+msg);
                 // The splash ad is requested before Unity is told init succeeded.
                 showSplashAd();
                 UnityPlayer.UnitySendMessage("Global" , "OnIGInitSuccess" , msg);
             }
-            else if(code == 2001)
+            else if(code == GCCode.CODE_INIT_FAILURE)
             {
                 Log.d(AppApplication.TAG,"初始化失败："+msg);
                 UnityPlayer.UnitySendMessage("Global" , "OnIGInitFailure" , msg);
@@ -387,12 +388,12 @@ public class MainActivity extends UnityPlayerActivity implements Handler.Callbac
 
         @Override
         public void loginCallBack(int code, String msg, GCUserInfo userInfo) {
-            if(code == -2000)
+            if(code == GCCode.CODE_NO_INIT)
             {
                 Log.d(AppApplication.TAG,"登录，SDK没有初始化："+msg);
                 UnityPlayer.UnitySendMessage("Global" , "OnIGLoginFailure" , msg);
             }
-            else if(code == 3000)
+            else if(code == GCCode.CODE_LOGIN_SUCCESS)
             {
                 // userInfo is read only for this code. The other branches never touch it.
                 String ticket = userInfo.ticket;
@@ -415,7 +416,7 @@ public class MainActivity extends UnityPlayerActivity implements Handler.Callbac
                         "OnIGLoginSuccess",
                         jsonObject.toString());
             }
-            else if(code == 3001)
+            else if(code == GCCode.CODE_LOGIN_FAILURE)
             {
                 Log.d(AppApplication.TAG,"登录失败："+msg);
                 UnityPlayer.UnitySendMessage("Global" , "OnIGLoginFailure" , msg);
@@ -430,17 +431,17 @@ public class MainActivity extends UnityPlayerActivity implements Handler.Callbac
 
         @Override
         public void logoutCallBack(int code, String msg) {
-            if(code == -2000)
+            if(code == GCCode.CODE_NO_INIT)
             {
                 Log.d(AppApplication.TAG,"登出，SDK没有初始化："+msg);
                 UnityPlayer.UnitySendMessage("Global" , "OnIGLogoutFailure" , msg);
             }
-            else if(code == 4000)
+            else if(code == GCCode.CODE_LOGOUT_SUCCESS)
             {
                 Log.d(AppApplication.TAG,"登出成功："+msg);
                 UnityPlayer.UnitySendMessage("Global" , "OnIGLogoutSuccess" , msg);
             }
-            else if(code == 4001)
+            else if(code == GCCode.CODE_LOGOUT_FAILURE)
             {
                 Log.d(AppApplication.TAG,"登出失败："+msg);
                 UnityPlayer.UnitySendMessage("Global" , "OnIGLogoutFailure" , msg);
@@ -456,7 +457,7 @@ public class MainActivity extends UnityPlayerActivity implements Handler.Callbac
         @Override
         public void exitCallBack(int code, String msg) {
             // Only this code closes the app. Any other exit result leaves the game running.
-            if(code == 5000)
+            if(code == GCCode.CODE_EXIT_SUCCESS)
             {
                 GCenterSDK.getInstance().closeApp();
             }

@@ -171,7 +171,7 @@ public class Tools {
         try
         {
             TelephonyManager telephonyManager = (TelephonyManager) MainActivity.shared().getSystemService(Context.TELEPHONY_SERVICE );
-            if ( Build.VERSION.SDK_INT >= 26 )
+            if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.O )
             {
                 int permission = ContextCompat.checkSelfPermission( MainActivity.shared() , Manifest.permission.READ_PHONE_STATE);
                 if ( PackageManager.PERMISSION_GRANTED == permission)
@@ -179,7 +179,7 @@ public class Tools {
                     imei = telephonyManager.getImei();
                 }
             }
-            else if( Build.VERSION.SDK_INT <21 && !CheckImei())
+            else if( Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && !CheckImei())
             {
                 imei = telephonyManager.getDeviceId();
             }
