@@ -15,11 +15,7 @@ public class GCPushReceiver extends PushReciver {
         // message is used without a null check, and every callback below passes through here to
         // log at error level.
         String contentStr = message.getContent();
-        String titleStr = message.getTitle();
-        String data = message.getData();
-
-        data = " ==app== contentStr:" + contentStr + " titleStr:" + titleStr +" contentStr:" + contentStr + " data:" + data;
-        Log.e("GCenterSdkLog-Push", "method:" + method + data);
+        Log.e("GCenterSdkLog-Push", "method:" + method + " ==app== contentStr:" + contentStr + " titleStr:" + message.getTitle() + " contentStr:" + contentStr + " data:" + message.getData());
     }
 
     @Override

@@ -30,7 +30,6 @@ import com.unity3d.player.UnityPlayer;
 import com.yx.qqzft.game.unity.UnityPlayerActivity;
 
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.TimeZone;
 
 import org.json.JSONObject;
@@ -82,8 +81,7 @@ public class MainActivity extends UnityPlayerActivity implements Handler.Callbac
                 }
                 else
                 {
-                    String codeStr = code+"";
-                    UnityPlayer.UnitySendMessage("Global" , "OnAuthWithdrawFailure" , codeStr);
+                    UnityPlayer.UnitySendMessage("Global" , "OnAuthWithdrawFailure" , String.valueOf(code));
                 }
             }
         });
@@ -126,10 +124,7 @@ public class MainActivity extends UnityPlayerActivity implements Handler.Callbac
      */
     public String getLanguage()
     {
-        Configuration config = getResources().getConfiguration();
-        Locale locale = config.locale;
-        String language = locale.getLanguage();
-        return language;
+        return getResources().getConfiguration().locale.getLanguage();
     }
 
     public String getOAID()
@@ -150,8 +145,7 @@ public class MainActivity extends UnityPlayerActivity implements Handler.Callbac
      */
     public String getTimeZone()
     {
-        TimeZone tz = TimeZone.getDefault();
-        return tz.getID();
+        return TimeZone.getDefault().getID();
     }
 
     public void loginIG()
@@ -268,8 +262,7 @@ public class MainActivity extends UnityPlayerActivity implements Handler.Callbac
                 super.onAdClose(b);
                 Log.d(AppApplication.TAG,"激励已经关闭: "+ b);
                 // The close flag becomes "1" or "0" because UnitySendMessage accepts strings only.
-                String param = b ? "1" : "0";
-                UnityPlayer.UnitySendMessage("Global" , "OnRewardAdClose" , param);
+                UnityPlayer.UnitySendMessage("Global" , "OnRewardAdClose" , b ? "1" : "0");
             }
 
             @Override
@@ -380,8 +373,7 @@ public class MainActivity extends UnityPlayerActivity implements Handler.Callbac
             }
             else
             {
-                String errStr = "初始化失败：未知错误 " + msg;
-                Log.d(AppApplication.TAG,errStr);
+                Log.d(AppApplication.TAG,"初始化失败：未知错误 " + msg);
                 UnityPlayer.UnitySendMessage("Global" , "OnIGInitFailure" , msg);
             }
         }
@@ -396,17 +388,14 @@ public class MainActivity extends UnityPlayerActivity implements Handler.Callbac
             else if(code == GCCode.CODE_LOGIN_SUCCESS)
             {
                 // userInfo is read only for this code. The other branches never touch it.
-                String ticket = userInfo.ticket;
-                String appId = userInfo.appId;
-                String platform = userInfo.platform;
                 Log.d(AppApplication.TAG,"登录成功："+userInfo.toString());
                 // Unity receives a JSON object with keys ticket, appId and platform. With
                 // org.json, a null value removes its key instead of storing null.
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    jsonObject.put("ticket",ticket);
-                    jsonObject.put("appId",appId);
-                    jsonObject.put("platform",platform);
+                    jsonObject.put("ticket",userInfo.ticket);
+                    jsonObject.put("appId",userInfo.appId);
+                    jsonObject.put("platform",userInfo.platform);
                     System.out.println();
                 }catch (Exception e)
                 {
@@ -423,8 +412,7 @@ public class MainActivity extends UnityPlayerActivity implements Handler.Callbac
             }
             else
             {
-                String errStr = "登录失败：未知错误 " + msg;
-                Log.d(AppApplication.TAG,errStr);
+                Log.d(AppApplication.TAG,"登录失败：未知错误 " + msg);
                 UnityPlayer.UnitySendMessage("Global" , "OnIGLoginFailure" , msg);
             }
         }
@@ -448,8 +436,7 @@ public class MainActivity extends UnityPlayerActivity implements Handler.Callbac
             }
             else
             {
-                String errStr = "登出失败：未知错误" + msg;
-                Log.d(AppApplication.TAG,errStr);
+                Log.d(AppApplication.TAG,"登出失败：未知错误" + msg);
                 UnityPlayer.UnitySendMessage("Global", "OnIGLogoutFailure" , msg);
             }
         }

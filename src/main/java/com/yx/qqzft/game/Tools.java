@@ -33,8 +33,7 @@ public class Tools {
     public static String AndroidId(Context context)
     {
         // May return null.
-        String Id = Settings.System.getString( context.getContentResolver(), Settings.Secure.ANDROID_ID );
-        return Id;
+        return Settings.System.getString( context.getContentResolver(), Settings.Secure.ANDROID_ID );
     }
 
     /**
@@ -42,8 +41,7 @@ public class Tools {
      */
     private static boolean CheckImei()
     {
-        int granted = PackageManager.PERMISSION_GRANTED;
-        if ( ContextCompat.checkSelfPermission( MainActivity.shared() , Manifest.permission.READ_PHONE_STATE ) !=granted )
+        if ( ContextCompat.checkSelfPermission( MainActivity.shared() , Manifest.permission.READ_PHONE_STATE ) != PackageManager.PERMISSION_GRANTED )
         {
             return  true;
         }
