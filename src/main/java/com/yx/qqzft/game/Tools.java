@@ -39,7 +39,7 @@ public class Tools {
     /**
      * Returns true when READ_PHONE_STATE is not granted, false when it is.
      */
-    private static boolean CheckImei()
+    private static boolean lacksPhonePermission()
     {
         if ( ContextCompat.checkSelfPermission( MainActivity.shared() , Manifest.permission.READ_PHONE_STATE ) != PackageManager.PERMISSION_GRANTED )
         {
@@ -143,7 +143,7 @@ public class Tools {
         }
         else if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N )
         {
-            String mac = getMacFromHardware();
+            String mac = getMacFromNetworkInterface();
 
             if(mac!=null)
             {
@@ -177,7 +177,7 @@ public class Tools {
                     imei = telephonyManager.getImei();
                 }
             }
-            else if( Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && !CheckImei())
+            else if( Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && !lacksPhonePermission())
             {
                 imei = telephonyManager.getDeviceId();
             }
@@ -197,7 +197,7 @@ public class Tools {
         return imei;
     }
 
-    private static String getMacFromHardware() {
+    private static String getMacFromNetworkInterface() {
         try {
             // Only the interface named wlan0 is used. If it is missing, or its hardware address is
             // null, the result is null.
@@ -211,18 +211,18 @@ public class Tools {
                     return null;
                 }
                 Log.d(AppApplication.TAG,"macBytes:" + macBytes.length+","+nif.getName());
-                StringBuilder res1 = new StringBuilder();
+                StringBuilder mac = new StringBuilder();
                 for (byte b : macBytes) {
                     // Each byte becomes two uppercase hex digits followed by a colon. Negative
                     // bytes print as unsigned, for example (byte)0xAB prints "AB".
-                    res1.append(String.format("%02X:",b));
+                    mac.append(String.format("%02X:",b));
                 }
 
-                if (res1.length() > 0) {
+                if (mac.length() > 0) {
                     // Drops the trailing colon, so six bytes give 17 characters.
-                    res1.deleteCharAt(res1.length() - 1);
+                    mac.deleteCharAt(mac.length() - 1);
                 }
-                return res1.toString();
+                return mac.toString();
             }
         } catch (Exception e)
         {

@@ -102,10 +102,10 @@ public class GCAdManager {
         try {
             // 可选的 LotSdk 代理，存在时通过反射初始化
             Class<?> clazz = Class.forName("cn.lotks.shell.proxy.LotAdFactoryProxyImpl");
-            Method mIsDebugv = clazz.getMethod("getFactoryProxy", new Class<?>[]{Context.class, String.class});
+            Method getFactoryProxy = clazz.getMethod("getFactoryProxy", new Class<?>[]{Context.class, String.class});
             // A null receiver means getFactoryProxy is called as a static method. The version
             // passed here is the same one the factory gets.
-            mIsDebugv.invoke(null, new Object[]{context, TextUtils.isEmpty(VERSION_NAME) ? "1" : verName});
+            getFactoryProxy.invoke(null, new Object[]{context, TextUtils.isEmpty(VERSION_NAME) ? "1" : verName});
         }catch (Exception e) {
             Log.e(TAG,"LotSdk not implement");
         }
@@ -116,7 +116,7 @@ public class GCAdManager {
      * An empty slot ID fails at once, before onAdLoadStart. Missing sizes default to banner
      * 100x200 and pictures 640x320. Any array supplied must hold at least two entries.
      */
-    public void loadBannerOrFeedsAd(int addType, String adslotId, String appId, Bundle extras, int[] adSize, int[] picSize, final IAdBannerLoadCallBack bannerCallBack) {
+    public void loadBannerOrFeedsAd(int adType, String adslotId, String appId, Bundle extras, int[] adSize, int[] picSize, final IAdBannerLoadCallBack bannerCallBack) {
         if (TextUtils.isEmpty(adslotId)) {
             if (bannerCallBack != null)
                 bannerCallBack.onAdLoadFailure("加载失败：广告位ID为空");
@@ -134,7 +134,7 @@ public class GCAdManager {
                 .gdtAppID(appId)
                 .bannerSize(adSize[0], adSize[1])
                 .expectedPicSize(picSize[0], picSize[1])
-                .adType(addType)
+                .adType(adType)
                 .extraBundle(extras)
                 .adLoadListener(new AdRequestParam.ADLoadListener() {
                     @Override
