@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J17 push started by the SDK, J18 the push receiver.
+ * Push started by the SDK, and the push receiver.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {

@@ -21,7 +21,7 @@ import static com.yx.qqzft.game.example.UnityExample.runUntilAnswered;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J2 log in, J3 log out, J4 withdraw authorisation, J8 role report, against the server stand-in.
+ * Log in, log out, withdraw authorisation, role report, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {

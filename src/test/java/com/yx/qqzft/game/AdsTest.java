@@ -13,7 +13,7 @@ import static com.yx.qqzft.game.example.UnityExample.runUntilAnswered;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J5 reward video and J6 interstitial, through the ad-service stand-in.
+ * Reward video and interstitial, through the ad-service stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {

@@ -16,7 +16,7 @@ import java.io.File;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J9: the event reaches Umeng, which AppApplication started.
+ * The event reaches Umeng, which AppApplication started.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J10 contact us, J11 info getters, J15 device ids.
+ * Contact us, info getters, device ids.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J12 teenager protection, J13 exit flow, J14 lifecycle.
+ * Teenager protection, exit flow, lifecycle.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DialogTest {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J1 and J7: start, SDK init, the splash and its hiding.
+ * Start, SDK init, the splash and its hiding.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J19 and J20: the support layer's loading rules, through the ad-service stand-in.
+ * The support layer's loading rules, through the ad-service stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GCAdManagerTest {

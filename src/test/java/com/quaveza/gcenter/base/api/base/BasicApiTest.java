@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J16: BasicApi's requests, their parsing and their common fields.
+ * BasicApi's requests, their parsing and their common fields.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasicApiTest {
